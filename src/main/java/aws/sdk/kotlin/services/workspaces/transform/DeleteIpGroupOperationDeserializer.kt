@@ -3,10 +3,24 @@ package aws.sdk.kotlin.services.workspaces.transform
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.workspaces.model.DeleteIpGroupResponse
 import aws.sdk.kotlin.services.workspaces.model.WorkSpacesException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+class DeleteIpGroupOperationDeserializer : HttpDeserialize<DeleteIpGroupResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DeleteIpGroupResponse {
+        if (!response.status.isSuccess()) {
+            throwDeleteIpGroupError(context, response)
+        }
+
+        val builder = DeleteIpGroupResponse.Builder()
+        return builder.build()
+    }
+}
 
 internal suspend fun throwDeleteIpGroupError(context: ExecutionContext, response: HttpResponse): Nothing {
     // The body is read once here; the error deserializers below read it from wrappedResponse, not

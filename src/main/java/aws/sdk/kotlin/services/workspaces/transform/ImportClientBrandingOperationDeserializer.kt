@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.workspaces.model.ImportClientBrandingResponse
 import aws.sdk.kotlin.services.workspaces.model.WorkSpacesException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -14,6 +16,16 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class ImportClientBrandingOperationDeserializer : HttpDeserialize<ImportClientBrandingResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ImportClientBrandingResponse {
+        if (!response.status.isSuccess()) throwImportClientBrandingError(context, response)
+
+        val builder = ImportClientBrandingResponse.Builder()
+        response.body.readAll()?.let { deserializeImportClientBrandingOperationBody(builder, it) }
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. The body is read once and the response is rewrapped with that buffered payload,

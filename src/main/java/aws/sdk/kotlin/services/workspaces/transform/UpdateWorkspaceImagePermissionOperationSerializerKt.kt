@@ -2,12 +2,37 @@ package aws.sdk.kotlin.services.workspaces.transform
 
 import aws.sdk.kotlin.services.workspaces.model.UpdateWorkspaceImagePermissionRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class UpdateWorkspaceImagePermissionOperationSerializer : HttpSerialize<UpdateWorkspaceImagePermissionRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: UpdateWorkspaceImagePermissionRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        val contents = serializeUpdateWorkspaceImagePermissionOperationBody(context, input)
+        builder.body = ByteArrayContent(contents)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body; context is not read here.

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeWorkspaceDirectoryDocument(deserializer: Deserializer): WorkspaceDirectory {
@@ -32,7 +34,7 @@ fun deserializeWorkspaceDirectoryDocument(deserializer: Deserializer): Workspace
     // Each field must be registered here, because the `when` below matches on the descriptor
     // indexes and a field left out would never be matched. Serial names must match the wire keys
     // exactly, including the lowercase "ipGroupIds".
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ALIAS_DESCRIPTOR)
         field(CUSTOMERUSERNAME_DESCRIPTOR)
         field(DIRECTORYID_DESCRIPTOR)
@@ -65,7 +67,7 @@ fun deserializeWorkspaceDirectoryDocument(deserializer: Deserializer): Workspace
                 DIRECTORYTYPE_DESCRIPTOR.index -> builder.directoryType = WorkspaceDirectoryType.fromValue(deserializeString())
                 DNSIPADDRESSES_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<String>()
-                    deserializeList(DNSIPADDRESSES_DESCRIPTOR) {
+                    deserializer.deserializeList(DNSIPADDRESSES_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // Null elements are dropped rather than stored, so the result can be
                             // shorter than the wire list. For example, ["a", null, "b"] becomes
@@ -85,7 +87,7 @@ fun deserializeWorkspaceDirectoryDocument(deserializer: Deserializer): Workspace
                 STATE_DESCRIPTOR.index -> builder.state = WorkspaceDirectoryState.fromValue(deserializeString())
                 SUBNETIDS_DESCRIPTOR.index -> {
                     val col1 = mutableListOf<String>()
-                    deserializeList(SUBNETIDS_DESCRIPTOR) {
+                    deserializer.deserializeList(SUBNETIDS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); continue }
                             col1.add(el0)
@@ -99,7 +101,7 @@ fun deserializeWorkspaceDirectoryDocument(deserializer: Deserializer): Workspace
                 WORKSPACESECURITYGROUPID_DESCRIPTOR.index -> builder.workspaceSecurityGroupId = deserializeString()
                 IPGROUPIDS_DESCRIPTOR.index -> {
                     val col2 = mutableListOf<String>()
-                    deserializeList(IPGROUPIDS_DESCRIPTOR) {
+                    deserializer.deserializeList(IPGROUPIDS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); continue }
                             col2.add(el0)

@@ -1,0 +1,7 @@
+package aws.sdk.kotlin.services.workspaces.model
+
+class DeleteTagsResponse {
+    class Builder {
+        fun build(): DeleteTagsResponse = DeleteTagsResponse()
+    }
+}

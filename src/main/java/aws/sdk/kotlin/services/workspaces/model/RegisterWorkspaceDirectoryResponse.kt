@@ -1,0 +1,7 @@
+package aws.sdk.kotlin.services.workspaces.model
+
+class RegisterWorkspaceDirectoryResponse {
+    class Builder {
+        fun build(): RegisterWorkspaceDirectoryResponse = RegisterWorkspaceDirectoryResponse()
+    }
+}

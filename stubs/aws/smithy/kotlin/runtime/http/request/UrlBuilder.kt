@@ -1,0 +1,6 @@
+// Stand-in for the runtime library that the generated transform code is written against.
+package aws.smithy.kotlin.runtime.http.request
+
+class UrlBuilder {
+    var path: String = ""
+}

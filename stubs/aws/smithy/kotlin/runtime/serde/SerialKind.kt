@@ -1,0 +1,13 @@
+// Stand-in for the runtime library that the generated transform code is written against.
+package aws.smithy.kotlin.runtime.serde
+
+enum class SerialKind {
+    String,
+    Boolean,
+    Integer,
+    List,
+    Map,
+    Struct,
+    Blob,
+    Timestamp,
+}
