@@ -6,7 +6,6 @@ import aws.sdk.kotlin.services.workspaces.transform.DescribeWorkspaceImagesOpera
 import aws.sdk.kotlin.services.workspaces.transform.DescribeWorkspaceImagesOperationSerializer
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.Headers
-import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.readAll

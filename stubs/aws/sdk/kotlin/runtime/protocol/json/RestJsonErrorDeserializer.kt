@@ -29,5 +29,5 @@ object RestJsonErrorDeserializer {
     }
 
     // "ns#Name:http://host/path" names the error "Name".
-    private fun sanitizeErrorType(type: String): String = type.substringAfterLast('#').substringBefore(':')
+    private fun sanitizeErrorType(type: String): String = type.substringBefore(':').substringAfterLast('#')
 }

@@ -18,6 +18,7 @@ internal suspend fun throwDeregisterWorkspaceDirectoryError(context: ExecutionCo
         throw WorkSpacesException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedResponse, null) }
     }
 
+    // Codes not listed fall back to a generic WorkSpacesException carrying the server's message.
     val exception = when (errorDetails.code) {
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponse)
         "InvalidParameterValuesException" -> InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedResponse)
