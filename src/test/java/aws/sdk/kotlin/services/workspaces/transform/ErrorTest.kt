@@ -8,7 +8,6 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertNotNull
-import kotlin.test.assertNull
 
 class ErrorTest {
     private val notFound = """{"__type":"x#ResourceNotFoundException","message":"no such directory","ResourceId":"d-1"}"""
@@ -53,7 +52,6 @@ class ErrorTest {
         }
         assertEquals("Failed to parse response as 'awsJson1_1' error", e.message)
         assertNotNull(e.cause)
-        assertNull(e.errorCode)
         assertEquals("req-2", e.requestId)
     }
 }

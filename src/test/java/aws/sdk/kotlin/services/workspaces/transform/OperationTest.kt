@@ -1,45 +1,46 @@
 package aws.sdk.kotlin.services.workspaces.transform
 
+import aws.sdk.kotlin.services.workspaces.model.AccessDeniedException
 import aws.sdk.kotlin.services.workspaces.model.Compute
 import aws.sdk.kotlin.services.workspaces.model.CreateIpGroupRequest
 import aws.sdk.kotlin.services.workspaces.model.CreateUpdatedWorkspaceImageRequest
 import aws.sdk.kotlin.services.workspaces.model.DefaultImportClientBrandingAttributes
 import aws.sdk.kotlin.services.workspaces.model.DeleteIpGroupRequest
-import aws.sdk.kotlin.services.workspaces.model.DeleteIpGroupResponse
 import aws.sdk.kotlin.services.workspaces.model.DeleteTagsRequest
-import aws.sdk.kotlin.services.workspaces.model.DeleteTagsResponse
 import aws.sdk.kotlin.services.workspaces.model.DeleteWorkspaceBundleRequest
-import aws.sdk.kotlin.services.workspaces.model.DeleteWorkspaceBundleResponse
 import aws.sdk.kotlin.services.workspaces.model.DeleteWorkspaceImageRequest
-import aws.sdk.kotlin.services.workspaces.model.DeleteWorkspaceImageResponse
-import aws.sdk.kotlin.services.workspaces.model.DeregisterWorkspaceDirectoryResponse
 import aws.sdk.kotlin.services.workspaces.model.DescribeWorkspaceImagesRequest
 import aws.sdk.kotlin.services.workspaces.model.ImageType
 import aws.sdk.kotlin.services.workspaces.model.ImportClientBrandingRequest
+import aws.sdk.kotlin.services.workspaces.model.InvalidParameterValuesException
+import aws.sdk.kotlin.services.workspaces.model.InvalidResourceStateException
 import aws.sdk.kotlin.services.workspaces.model.IosImportClientBrandingAttributes
 import aws.sdk.kotlin.services.workspaces.model.IpRuleItem
 import aws.sdk.kotlin.services.workspaces.model.ModifyWorkspacePropertiesRequest
-import aws.sdk.kotlin.services.workspaces.model.ModifyWorkspacePropertiesResponse
-import aws.sdk.kotlin.services.workspaces.model.ModifyWorkspaceStateResponse
 import aws.sdk.kotlin.services.workspaces.model.OperatingSystemType
 import aws.sdk.kotlin.services.workspaces.model.RegisterWorkspaceDirectoryRequest
-import aws.sdk.kotlin.services.workspaces.model.RegisterWorkspaceDirectoryResponse
+import aws.sdk.kotlin.services.workspaces.model.ResourceAssociatedException
+import aws.sdk.kotlin.services.workspaces.model.ResourceCreationFailedException
+import aws.sdk.kotlin.services.workspaces.model.ResourceLimitExceededException
+import aws.sdk.kotlin.services.workspaces.model.ResourceUnavailableException
 import aws.sdk.kotlin.services.workspaces.model.RestoreWorkspaceRequest
-import aws.sdk.kotlin.services.workspaces.model.RestoreWorkspaceResponse
 import aws.sdk.kotlin.services.workspaces.model.RunningMode
 import aws.sdk.kotlin.services.workspaces.model.Tag
 import aws.sdk.kotlin.services.workspaces.model.Tenancy
+import aws.sdk.kotlin.services.workspaces.model.UnsupportedWorkspaceConfigurationException
 import aws.sdk.kotlin.services.workspaces.model.UpdateWorkspaceImagePermissionRequest
 import aws.sdk.kotlin.services.workspaces.model.WorkspaceImageRequiredTenancy
 import aws.sdk.kotlin.services.workspaces.model.WorkspaceImageState
 import aws.sdk.kotlin.services.workspaces.model.WorkspaceProperties
+import aws.sdk.kotlin.services.workspaces.model.WorkspacesDefaultRoleNotFoundException
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
-import kotlin.test.assertIs
+import kotlin.test.assertFailsWith
 
 class OperationTest {
     private fun tag(key: String, value: String) = Tag.Builder().apply { this.key = key; this.value = value }.build()
+    private fun errorResponse(code: String, message: String) = response(400, """{"__type":"$code","message":"$message"}""")
 
     @Test
     fun createIpGroup() = runBlocking<Unit> {
@@ -59,6 +60,10 @@ class OperationTest {
         )
         val result = CreateIpGroupOperationDeserializer().deserialize(context, response(200, """{"GroupId":"wsipg-1"}"""))
         assertEquals("wsipg-1", result.groupId)
+        val e = assertFailsWith<ResourceCreationFailedException> {
+            CreateIpGroupOperationDeserializer().deserialize(context, errorResponse("ResourceCreationFailedException", "rules rejected"))
+        }
+        assertEquals("rules rejected", e.message)
     }
 
     @Test
@@ -87,39 +92,59 @@ class OperationTest {
         assertEquals("50", bundle.userStorage?.capacity)
         assertEquals("2020-09-13T12:26:40Z", bundle.creationTime.toString())
         assertEquals("2020-09-13T12:27:40Z", bundle.lastUpdatedTime.toString())
+        val e = assertFailsWith<ResourceUnavailableException> {
+            CreateWorkspaceBundleOperationDeserializer().deserialize(
+                context,
+                response(400, """{"__type":"ResourceUnavailableException","message":"image unavailable","ResourceId":"wsi-1"}"""),
+            )
+        }
+        assertEquals("image unavailable", e.message)
+        assertEquals("wsi-1", e.resourceId)
     }
 
     @Test
     fun deleteIpGroup() = runBlocking<Unit> {
         val request = DeleteIpGroupRequest.Builder().apply { groupId = "wsipg-1" }.build()
         assertJsonRequest("""{"GroupId":"wsipg-1"}""", DeleteIpGroupOperationSerializer().serialize(context, request))
-        assertIs<DeleteIpGroupResponse>(DeleteIpGroupOperationDeserializer().deserialize(context, response(200, "{}")))
+        DeleteIpGroupOperationDeserializer().deserialize(context, response(200, "{}"))
+        val e = assertFailsWith<ResourceAssociatedException> {
+            DeleteIpGroupOperationDeserializer().deserialize(context, errorResponse("ResourceAssociatedException", "group in use"))
+        }
+        assertEquals("group in use", e.message)
     }
 
     @Test
     fun deleteTags() = runBlocking<Unit> {
         val request = DeleteTagsRequest.Builder().apply { resourceId = "ws-1"; tagKeys = listOf("a", "b") }.build()
         assertJsonRequest("""{"ResourceId":"ws-1","TagKeys":["a","b"]}""", DeleteTagsOperationSerializer().serialize(context, request))
-        assertIs<DeleteTagsResponse>(DeleteTagsOperationDeserializer().deserialize(context, response(200, "{}")))
+        DeleteTagsOperationDeserializer().deserialize(context, response(200, "{}"))
+        val e = assertFailsWith<InvalidParameterValuesException> {
+            DeleteTagsOperationDeserializer().deserialize(context, errorResponse("InvalidParameterValuesException", "bad tag key"))
+        }
+        assertEquals("bad tag key", e.message)
     }
 
     @Test
     fun deleteWorkspaceBundle() = runBlocking<Unit> {
         val request = DeleteWorkspaceBundleRequest.Builder().apply { bundleId = "wsb-1" }.build()
         assertJsonRequest("""{"BundleId":"wsb-1"}""", DeleteWorkspaceBundleOperationSerializer().serialize(context, request))
-        assertIs<DeleteWorkspaceBundleResponse>(DeleteWorkspaceBundleOperationDeserializer().deserialize(context, response(200, "{}")))
+        DeleteWorkspaceBundleOperationDeserializer().deserialize(context, response(200, "{}"))
+        val e = assertFailsWith<ResourceAssociatedException> {
+            DeleteWorkspaceBundleOperationDeserializer().deserialize(context, errorResponse("ResourceAssociatedException", "bundle in use"))
+        }
+        assertEquals("bundle in use", e.message)
     }
 
     @Test
     fun deleteWorkspaceImage() = runBlocking<Unit> {
         val request = DeleteWorkspaceImageRequest.Builder().apply { imageId = "wsi-1" }.build()
         assertJsonRequest("""{"ImageId":"wsi-1"}""", DeleteWorkspaceImageOperationSerializer().serialize(context, request))
-        assertIs<DeleteWorkspaceImageResponse>(DeleteWorkspaceImageOperationDeserializer().deserialize(context, response(200, "{}")))
+        DeleteWorkspaceImageOperationDeserializer().deserialize(context, response(200, "{}"))
     }
 
     @Test
     fun deregisterWorkspaceDirectory() = runBlocking<Unit> {
-        assertIs<DeregisterWorkspaceDirectoryResponse>(DeregisterWorkspaceDirectoryOperationDeserializer().deserialize(context, response(200, "{}")))
+        DeregisterWorkspaceDirectoryOperationDeserializer().deserialize(context, response(200, "{}"))
     }
 
     @Test
@@ -155,6 +180,10 @@ class OperationTest {
         assertEquals(OperatingSystemType.Linux, second.operatingSystem?.type)
         assertEquals(false, second.updates?.updateAvailable)
         assertEquals("page-3", result.nextToken)
+        val e = assertFailsWith<AccessDeniedException> {
+            DescribeWorkspaceImagesOperationDeserializer().deserialize(context, errorResponse("AccessDeniedException", "not allowed"))
+        }
+        assertEquals("not allowed", e.message)
     }
 
     @Test
@@ -195,6 +224,10 @@ class OperationTest {
         assertEquals("web", result.deviceTypeWeb?.forgotPasswordLink)
         val ios = result.deviceTypeIos!!
         assertEquals(listOf("i1", "i2", "i3", "ios"), listOf(ios.logoUrl, ios.logo2XUrl, ios.logo3XUrl, ios.supportLink))
+        val e = assertFailsWith<ResourceLimitExceededException> {
+            ImportClientBrandingOperationDeserializer().deserialize(context, errorResponse("ResourceLimitExceededException", "too many logos"))
+        }
+        assertEquals("too many logos", e.message)
     }
 
     @Test
@@ -214,12 +247,20 @@ class OperationTest {
                 """"RootVolumeSizeGib":80,"UserVolumeSizeGib":50,"ComputeTypeName":"PERFORMANCE"}}""",
             ModifyWorkspacePropertiesOperationSerializer().serialize(context, request),
         )
-        assertIs<ModifyWorkspacePropertiesResponse>(ModifyWorkspacePropertiesOperationDeserializer().deserialize(context, response(200, "{}")))
+        ModifyWorkspacePropertiesOperationDeserializer().deserialize(context, response(200, "{}"))
+        val e = assertFailsWith<UnsupportedWorkspaceConfigurationException> {
+            ModifyWorkspacePropertiesOperationDeserializer().deserialize(context, errorResponse("UnsupportedWorkspaceConfigurationException", "no such mode"))
+        }
+        assertEquals("no such mode", e.message)
     }
 
     @Test
     fun modifyWorkspaceState() = runBlocking<Unit> {
-        assertIs<ModifyWorkspaceStateResponse>(ModifyWorkspaceStateOperationDeserializer().deserialize(context, response(200, "{}")))
+        ModifyWorkspaceStateOperationDeserializer().deserialize(context, response(200, "{}"))
+        val e = assertFailsWith<InvalidResourceStateException> {
+            ModifyWorkspaceStateOperationDeserializer().deserialize(context, errorResponse("InvalidResourceStateException", "workspace is stopping"))
+        }
+        assertEquals("workspace is stopping", e.message)
     }
 
     @Test
@@ -237,14 +278,22 @@ class OperationTest {
                 """"Tenancy":"DEDICATED","Tags":[{"Key":"env","Value":"prod"}]}""",
             RegisterWorkspaceDirectoryOperationSerializer().serialize(context, request),
         )
-        assertIs<RegisterWorkspaceDirectoryResponse>(RegisterWorkspaceDirectoryOperationDeserializer().deserialize(context, response(200, "{}")))
+        RegisterWorkspaceDirectoryOperationDeserializer().deserialize(context, response(200, "{}"))
+        val e = assertFailsWith<WorkspacesDefaultRoleNotFoundException> {
+            RegisterWorkspaceDirectoryOperationDeserializer().deserialize(context, errorResponse("WorkspacesDefaultRoleNotFoundException", "no default role"))
+        }
+        assertEquals("no default role", e.message)
     }
 
     @Test
     fun restoreWorkspace() = runBlocking<Unit> {
         val request = RestoreWorkspaceRequest.Builder().apply { workspaceId = "ws-1" }.build()
         assertJsonRequest("""{"WorkspaceId":"ws-1"}""", RestoreWorkspaceOperationSerializer().serialize(context, request))
-        assertIs<RestoreWorkspaceResponse>(RestoreWorkspaceOperationDeserializer().deserialize(context, response(200, "{}")))
+        RestoreWorkspaceOperationDeserializer().deserialize(context, response(200, "{}"))
+        val e = assertFailsWith<AccessDeniedException> {
+            RestoreWorkspaceOperationDeserializer().deserialize(context, errorResponse("AccessDeniedException", "not allowed"))
+        }
+        assertEquals("not allowed", e.message)
     }
 
     @Test
