@@ -18,8 +18,3 @@ fun setAseErrorMetadata(exception: AwsServiceException, response: HttpResponse, 
     exception.requestId = response.headers["x-amzn-RequestId"]
     exception.httpResponse = response
 }
-
-@JvmName("setAseErrorMetadataOn")
-fun AwsServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?) {
-    setAseErrorMetadata(this, response, errorDetails)
-}

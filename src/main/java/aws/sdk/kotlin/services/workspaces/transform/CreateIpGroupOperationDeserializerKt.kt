@@ -27,7 +27,7 @@ internal suspend fun throwCreateIpGroupError(context: ExecutionContext, response
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val e = WorkSpacesException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(e, wrappedResponse, null)
         throw e
     }
 
@@ -41,7 +41,7 @@ internal suspend fun throwCreateIpGroupError(context: ExecutionContext, response
         else -> WorkSpacesException(errorDetails.message)
     }
     // Metadata is attached after mapping, so modeled and fallback exceptions both carry it.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

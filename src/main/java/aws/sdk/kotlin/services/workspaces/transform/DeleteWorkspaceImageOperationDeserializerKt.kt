@@ -20,7 +20,7 @@ internal suspend fun throwDeleteWorkspaceImageError(context: ExecutionContext, r
         // If the error payload itself can't be parsed, throw a generic exception that has response
         // metadata but no error details.
         throw WorkSpacesException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            it.setAseErrorMetadata(wrappedResponse, null)
+            setAseErrorMetadata(it, wrappedResponse, null)
         }
     }
 
@@ -31,6 +31,6 @@ internal suspend fun throwDeleteWorkspaceImageError(context: ExecutionContext, r
         else -> WorkSpacesException(errorDetails.message)
     }
 
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

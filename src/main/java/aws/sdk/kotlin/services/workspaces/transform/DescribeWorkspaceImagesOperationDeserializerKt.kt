@@ -32,7 +32,7 @@ internal suspend fun throwDescribeWorkspaceImagesError(context: ExecutionContext
         // The parse failure is kept as the cause, and the error metadata is set with null details
         // because none could be read.
         val err = WorkSpacesException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(err, wrappedResponse, null)
         throw err
     }
 
@@ -41,12 +41,12 @@ internal suspend fun throwDescribeWorkspaceImagesError(context: ExecutionContext
     when (errorDetails.code) {
         "AccessDeniedException" -> {
             val err: WorkSpacesException = AccessDeniedExceptionDeserializer().deserialize(context, wrappedResponse)
-            err.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         else -> {
             val err = WorkSpacesException(errorDetails.message)
-            err.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
     }

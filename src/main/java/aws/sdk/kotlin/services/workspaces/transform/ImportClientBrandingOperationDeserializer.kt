@@ -40,7 +40,7 @@ internal suspend fun throwImportClientBrandingError(context: ExecutionContext, r
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val e = WorkSpacesException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(e, wrappedResponse, null)
         throw e
     }
 
@@ -53,7 +53,7 @@ internal suspend fun throwImportClientBrandingError(context: ExecutionContext, r
         else -> WorkSpacesException(errorDetails.message)
     }
     // Metadata is attached to modeled and generic exceptions alike, after construction.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

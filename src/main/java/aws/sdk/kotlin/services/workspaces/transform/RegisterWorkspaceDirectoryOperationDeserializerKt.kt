@@ -17,7 +17,7 @@ internal suspend fun throwRegisterWorkspaceDirectoryError(context: ExecutionCont
         RestJsonErrorDeserializer.deserialize(response.headers, body)
     } catch (ex: Exception) {
         val ex = WorkSpacesException("Failed to parse response as 'awsJson1_1' error", ex)
-        ex.setAseErrorMetadata(wrapped, null)
+        setAseErrorMetadata(ex, wrapped, null)
         throw ex
     }
 
@@ -35,6 +35,6 @@ val ex = when (errorDetails.code) {
 else -> WorkSpacesException(errorDetails.message)
 }
  // Metadata is attached on every path before the throw.
- ex.setAseErrorMetadata(wrapped, errorDetails)
+ setAseErrorMetadata(ex, wrapped, errorDetails)
  throw ex
 }
