@@ -11,11 +11,11 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 internal suspend fun throwDeleteWorkspaceImageError(context: ExecutionContext, response: HttpResponse): Nothing {
     // Read the body once and rewrap it, so both the error parser and the per-code deserializers
     // can read the same bytes.
-    val wrappedPayload = response.body.readAll()
-    val wrappedResponse = response.withPayload(wrappedPayload)
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
 
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, wrappedPayload)
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         // If the error payload itself can't be parsed, throw a generic exception that has response
         // metadata but no error details.
