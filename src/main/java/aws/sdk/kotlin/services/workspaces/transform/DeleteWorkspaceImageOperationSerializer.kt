@@ -21,8 +21,7 @@ public class DeleteWorkspaceImageOperationSerializer() : HttpSerialize<DeleteWor
 
         // Even with a null imageId this yields `{}`, so a JSON body is always attached.
         val contents = serializeDeleteWorkspaceImageOperationBody(context, input)
-        val output = ByteArrayContent(contents)
-        builder.body = output
+        builder.body = ByteArrayContent(contents)
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type already on the request and only fills in the
             // awsJson 1.1 media type when none is set.
