@@ -16,9 +16,9 @@ internal suspend fun throwRegisterWorkspaceDirectoryError(context: ExecutionCont
     val errorDetails: ErrorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, body)
     } catch (ex: Exception) {
-        val ex = WorkSpacesException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(ex, wrapped, null)
-        throw ex
+        val e = WorkSpacesException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(e, wrapped, null)
+        throw e
     }
 
 // Known codes map to their typed exceptions; any other code becomes a generic WorkSpacesException
